@@ -27,13 +27,13 @@ public class ads extends AppCompatActivity {
         /* Internet connection check */
         ConnectivityManager cn = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
         NetworkInfo nf = cn.getActiveNetworkInfo();
-        // Without a connected active network it toasts and calls finish(), but finish() does not
-        // return, so the rest of onCreate still runs.
+        // Without a connected active network it toasts, finishes and goes no further.
         if (nf != null && nf.isConnected() == true) {
         } else {
 
             Toast.makeText(this, "No Internet Connection", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         String customFont11 = "SansSerifbold.otf";
         // The font file must exist in assets; createFromAsset throws if it cannot be read.
