@@ -27,7 +27,7 @@ public class ScreensTest {
     private static final String MAP = "http://maps.google.com/maps?q=";
 
     private static PartThreeActivity mainOnPage(int page) {
-        PartThreeActivity main = Robolectric.buildActivity(PartThreeActivity.class).setup().visible().get();
+        PartThreeActivity main = Robolectric.buildActivity(PartThreeActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(page, false);
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -33,7 +33,7 @@ public class StartApp {
 
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(type, intent).setup().visible().get();
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("== " + type.getName());
         print(screen.getWindow().getDecorView());
         return screen;
