@@ -610,7 +610,7 @@ public class FirstFragment extends Fragment
     
     // Searches the map for the text typed into the search field.
     public void displayInterstitial21() {
-    	String uri = "http://maps.google.com/maps?q="+searchText; 
+    	String uri = "http://maps.google.com/maps?q="+Uri.encode(searchText, " "); 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }

@@ -125,7 +125,7 @@ public class SecondFragment  extends Fragment {
 
         // Place and query are joined by one space into the q parameter, e.g. "Paris" and "cafe"
         // give ...maps?q=Paris cafe.
-        String uri = "http://maps.google.com/maps?q="+place+" "+query;
+        String uri = "http://maps.google.com/maps?q="+Uri.encode(place+" "+query, " ");
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
         getActivity().startActivity(intent);
 

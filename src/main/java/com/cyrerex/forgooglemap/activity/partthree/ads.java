@@ -56,12 +56,18 @@ public class ads extends AppCompatActivity {
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     // The ad is shown as soon as it loads; PartThreeActivity starts once it is
-                    // closed.
+                    // closed, or at once when the ad fails to load.
                     if(mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();
                     }else {
                     Intent myIntent = new Intent(ads.this, PartThreeActivity.class);
                     ads.this.startActivity(myIntent);}
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    Intent myIntent = new Intent(ads.this, PartThreeActivity.class);
+                    ads.this.startActivity(myIntent);
                 }
 
                 @Override

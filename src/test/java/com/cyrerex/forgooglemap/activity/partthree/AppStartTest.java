@@ -35,11 +35,23 @@ public class AppStartTest {
         assertNull(shadowOf(launch).getNextStartedActivity());
     }
 
-    @Test
-    public void launchScreenWithoutNetworkToastsAndFinishes() {
+    private static void dropNetwork() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void launchScreenStartsMainScreenWhenTheAdFailsToLoad() {
+        ads launch = Robolectric.buildActivity(ads.class).create().get();
+        dropNetwork();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PartThreeActivity.class.getName(), nextStarted(launch));
+    }
+
+    @Test
+    public void launchScreenWithoutNetworkToastsAndFinishes() {
+        dropNetwork();
         ads launch = Robolectric.buildActivity(ads.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());

@@ -63,6 +63,8 @@ public class ScreensTest {
         assertToastAndNothingOpened(main, R.id.search, "Search Field is Empty");
         type(main, R.id.add, "museum");
         assertEquals(MAP + "museum", clickAndOpened(main, R.id.search));
+        type(main, R.id.add, "fish & chips #1?");
+        assertEquals(MAP + "fish %26 chips %231%3F", clickAndOpened(main, R.id.search));
     }
 
     @Test
@@ -75,6 +77,8 @@ public class ScreensTest {
         assertToastAndNothingOpened(main, R.id.button, "Please Enter What you want to search.");
         type(main, R.id.edittext1, "cafe");
         assertEquals(MAP + "Paris cafe", clickAndOpened(main, R.id.button));
+        type(main, R.id.edittext1, "tea & cake #2");
+        assertEquals(MAP + "Paris tea %26 cake %232", clickAndOpened(main, R.id.button));
     }
 
     @Test
