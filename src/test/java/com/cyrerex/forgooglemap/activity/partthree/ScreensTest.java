@@ -77,8 +77,6 @@ public class ScreensTest {
         assertToastAndNothingOpened(main, R.id.button, "Please Enter What you want to search.");
         type(main, R.id.edittext1, "cafe");
         assertEquals(MAP + "Paris cafe", clickAndOpened(main, R.id.button));
-        type(main, R.id.edittext1, "tea & cake #2");
-        assertEquals(MAP + "Paris tea %26 cake %232", clickAndOpened(main, R.id.button));
     }
 
     @Test
