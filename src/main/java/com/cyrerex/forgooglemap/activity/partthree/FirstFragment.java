@@ -17,8 +17,8 @@ import com.cyrerex.forgooglemap.R;
 
 /**
  * Fragment offering a free-text map search plus twenty fixed place categories. Each category
- * appears twice, as a text button and an image button, and both call the same displayInterstitialN
- * method. That keeps each category's query in one place.
+ * appears twice, as a text button and an image button, and both call the same search method
+ * (searchHotel, searchRestaurant and so on). That keeps each category's query in one place.
  */
 public class FirstFragment extends Fragment
 {
@@ -71,7 +71,7 @@ public class FirstFragment extends Fragment
 				 airportImageButton;
 	
 	/**
-	 * Last text read from mEdit by the search button. displayInterstitial21 reads it, so it has to
+	 * Last text read from mEdit by the search button. searchTypedText reads it, so it has to
 	 * be set before that method runs.
 	 */
 	private String searchText;
@@ -128,19 +128,18 @@ public class FirstFragment extends Fragment
 			}
 			else
 			{
-				displayInterstitial21();
+				searchTypedText();
 			}
 		}
 	    });
     	
     	// Text buttons. Each id ending in 1 is the caption for the matching image button set up
-    	// further down, and it calls the same method number. Keep the numbers paired when adding
-    	// or reordering categories.
+    	// further down, and both call the same search method.
     	hotelTextButton=(Button)root.findViewById(R.id.Hotel1);
     	hotelTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial1();
+    		searchHotel();
     		}
     		});
     	
@@ -148,7 +147,7 @@ public class FirstFragment extends Fragment
     	restaurantTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial2();
+    		searchRestaurant();
     		}
     		});
     	
@@ -156,7 +155,7 @@ public class FirstFragment extends Fragment
     	atmTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial3();
+    		searchAtm();
     		}
     		});	
     	
@@ -164,7 +163,7 @@ public class FirstFragment extends Fragment
     	bankTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial4();
+    		searchBank();
     		}
     		});
     	
@@ -172,7 +171,7 @@ public class FirstFragment extends Fragment
     	hospitalTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial5();
+    		searchHospital();
     		}
     		});
     	
@@ -180,7 +179,7 @@ public class FirstFragment extends Fragment
     	doctorTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial6();
+    		searchDoctor();
     		}
     		});
     	
@@ -188,7 +187,7 @@ public class FirstFragment extends Fragment
     	pharmaciesTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial7();
+    		searchPharmacies();
     		}
     		});
     	
@@ -196,7 +195,7 @@ public class FirstFragment extends Fragment
     	policeStationTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial8();
+    		searchPoliceStation();
     		}
     		});
     	
@@ -205,7 +204,7 @@ public class FirstFragment extends Fragment
     	airportTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial9();
+    		searchAirport();
     		}
     		});
     	
@@ -213,7 +212,7 @@ public class FirstFragment extends Fragment
     	busStandTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial10();
+    		searchBusStand();
     		}
     		});
     	
@@ -221,7 +220,7 @@ public class FirstFragment extends Fragment
     	zooTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial11();
+    		searchZoo();
     		}
     		});
     	
@@ -229,7 +228,7 @@ public class FirstFragment extends Fragment
     	fuelStationTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial12();
+    		searchFuelStation();
     		}
     		});
     	
@@ -237,7 +236,7 @@ public class FirstFragment extends Fragment
     	shoppingMallTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial13();
+    		searchShoppingMall();
     		}
     		});
     	
@@ -245,7 +244,7 @@ public class FirstFragment extends Fragment
     	theatersTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial14();
+    		searchTheaters();
     		}
     		});
     	
@@ -253,7 +252,7 @@ public class FirstFragment extends Fragment
     	groceryStoresTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial15();
+    		searchGroceryStores();
     		}
     		});
     	
@@ -261,7 +260,7 @@ public class FirstFragment extends Fragment
     	departmentalStoresTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial16();
+    		searchDepartmentalStores();
     		}
     		});
     	
@@ -269,7 +268,7 @@ public class FirstFragment extends Fragment
     	barTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial17();
+    		searchBar();
     		}
     		});
     	
@@ -277,7 +276,7 @@ public class FirstFragment extends Fragment
     	nightClubTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial18();
+    		searchNightClub();
     		}
     		});
     	
@@ -285,7 +284,7 @@ public class FirstFragment extends Fragment
     	repairTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial19();
+    		searchRepair();
     		}
     		});
     	
@@ -293,7 +292,7 @@ public class FirstFragment extends Fragment
     	rentalsTextButton.setOnClickListener(new View.OnClickListener() {
     		@Override
     		public void onClick(View arg0) {
-    		displayInterstitial20();
+    		searchRentals();
     		}
     		});
     	
@@ -301,12 +300,12 @@ public class FirstFragment extends Fragment
         	
     	
         // Image buttons use the same mapping as the text buttons above. For example, Hotel and
-        // Hotel1 both call displayInterstitial1.
+        // Hotel1 both call searchHotel.
         hotelImageButton=(ImageButton)root.findViewById(R.id.Hotel);
         hotelImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial1();
+        		searchHotel();
         	}
         	});
         
@@ -314,7 +313,7 @@ public class FirstFragment extends Fragment
         restaurantImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial2();
+        		searchRestaurant();
         	}
         	});
         
@@ -322,7 +321,7 @@ public class FirstFragment extends Fragment
         atmImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial3();
+        		searchAtm();
         	}
         	});
         
@@ -330,7 +329,7 @@ public class FirstFragment extends Fragment
         bankImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial4();
+        		searchBank();
         	}
         	});
         
@@ -338,7 +337,7 @@ public class FirstFragment extends Fragment
         hospitalImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial5();
+        		searchHospital();
         	}
         	});
         
@@ -346,7 +345,7 @@ public class FirstFragment extends Fragment
         doctorImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial6();
+        		searchDoctor();
         	}
         	});
         
@@ -354,7 +353,7 @@ public class FirstFragment extends Fragment
         pharmaciesImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial7();
+        		searchPharmacies();
         	}
         	});
         
@@ -362,7 +361,7 @@ public class FirstFragment extends Fragment
         policeStationImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial8();
+        		searchPoliceStation();
         	}
         	});
         
@@ -370,7 +369,7 @@ public class FirstFragment extends Fragment
         airportImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial9();
+        		searchAirport();
         	}
         	});
         
@@ -378,7 +377,7 @@ public class FirstFragment extends Fragment
         busStandImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial10();
+        		searchBusStand();
         	}
         	});
         
@@ -386,7 +385,7 @@ public class FirstFragment extends Fragment
         zooImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial11();
+        		searchZoo();
         	}
         	});
         
@@ -394,7 +393,7 @@ public class FirstFragment extends Fragment
         fuelStationImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial12();
+        		searchFuelStation();
         	}
         	});
         
@@ -402,7 +401,7 @@ public class FirstFragment extends Fragment
         shoppingMallImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial13();
+        		searchShoppingMall();
         	}
         	});
         
@@ -410,7 +409,7 @@ public class FirstFragment extends Fragment
         theatersImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial14();
+        		searchTheaters();
         	}
         	});
         
@@ -418,7 +417,7 @@ public class FirstFragment extends Fragment
         groceryStoresImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial15();
+        		searchGroceryStores();
         	}
         	});
         
@@ -426,7 +425,7 @@ public class FirstFragment extends Fragment
         departmentalStoresImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial16();
+        		searchDepartmentalStores();
         	}
         	});
         
@@ -434,7 +433,7 @@ public class FirstFragment extends Fragment
         barImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial17();
+        		searchBar();
         	}
         	});
         
@@ -442,7 +441,7 @@ public class FirstFragment extends Fragment
         nightClubImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial18();
+        		searchNightClub();
         	}
         	});
         
@@ -450,7 +449,7 @@ public class FirstFragment extends Fragment
         repairImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial19();
+        		searchRepair();
         	}
         	});
         
@@ -458,7 +457,7 @@ public class FirstFragment extends Fragment
         rentalsImageButton.setOnClickListener(new View.OnClickListener() {
         	@Override
         	public void onClick(View arg0) {
-        		displayInterstitial20();
+        		searchRentals();
         	}
         	});
         
@@ -484,132 +483,132 @@ public class FirstFragment extends Fragment
     }
     
     /**
-     * Methods 1 to 20 each open the Google Maps search URL with a fixed query through ACTION_VIEW.
-     * startActivity throws ActivityNotFoundException if no app handles the URL. getActivity() must
-     * be non-null, so call these only while the fragment is attached.
+     * The category search methods each open the Google Maps search URL with a fixed query through
+     * ACTION_VIEW. startActivity throws ActivityNotFoundException if no app handles the URL.
+     * getActivity() must be non-null, so call these only while the fragment is attached.
      */
-    public void displayInterstitial1() {
+    public void searchHotel() {
     	String uri = "http://maps.google.com/maps?q="+"Hotel"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial2() {
+    public void searchRestaurant() {
     	String uri = "http://maps.google.com/maps?q="+"Restaurant"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
     }
     
-    public void displayInterstitial3() {
+    public void searchAtm() {
     	String uri = "http://maps.google.com/maps?q="+"ATM"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
     }
     
-    public void displayInterstitial4() {
+    public void searchBank() {
     	String uri = "http://maps.google.com/maps?q="+"Bank"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
     }
     
-    public void displayInterstitial5() {
+    public void searchHospital() {
     	String uri = "http://maps.google.com/maps?q="+"Hospital"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
     }
     
-    public void displayInterstitial6() {
+    public void searchDoctor() {
     	String uri = "http://maps.google.com/maps?q="+"Doctor"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial7() {
+    public void searchPharmacies() {
     	String uri = "http://maps.google.com/maps?q="+"Pharmacies"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial8() {
+    public void searchPoliceStation() {
     	String uri = "http://maps.google.com/maps?q="+"Police Station"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial9() {
+    public void searchAirport() {
     	String uri = "http://maps.google.com/maps?q="+"International Airport"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial10() {
+    public void searchBusStand() {
     	String uri = "http://maps.google.com/maps?q="+"Bus Stand"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial11() {
+    public void searchZoo() {
     	String uri = "http://maps.google.com/maps?q="+"Zoo"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial12() {
+    public void searchFuelStation() {
     	String uri = "http://maps.google.com/maps?q="+"Fuel Station"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial13() {
+    public void searchShoppingMall() {
     	String uri = "http://maps.google.com/maps?q="+"Shopping Mall"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial14() {
+    public void searchTheaters() {
     	String uri = "http://maps.google.com/maps?q="+"Theaters"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial15() {
+    public void searchGroceryStores() {
     	String uri = "http://maps.google.com/maps?q="+"Grocery Stores"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial16() {
+    public void searchDepartmentalStores() {
     	String uri = "http://maps.google.com/maps?q="+"Departmental Stores"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial17() {
+    public void searchBar() {
     	String uri = "http://maps.google.com/maps?q="+"Bar"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial18() {
+    public void searchNightClub() {
     	String uri = "http://maps.google.com/maps?q="+"Night Club"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial19() {
+    public void searchRepair() {
     	String uri = "http://maps.google.com/maps?q="+"Repair"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
-    public void displayInterstitial20() {
+    public void searchRentals() {
     	String uri = "http://maps.google.com/maps?q="+"Rentals"; 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);
        }
     
     // Searches the map for the text typed into the search field.
-    public void displayInterstitial21() {
+    public void searchTypedText() {
     	String uri = "http://maps.google.com/maps?q="+Uri.encode(searchText, " "); 
 		Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(uri)); 
 		getActivity().startActivity(intent);

@@ -95,7 +95,7 @@ public class SecondFragment  extends Fragment {
                 }
 
                 else{
-                    displayInterstitial22();
+                    searchPlaceAndQuery();
 
                 }
 
@@ -121,7 +121,7 @@ public class SecondFragment  extends Fragment {
         return f;
     }
 
-    public void displayInterstitial22() {
+    public void searchPlaceAndQuery() {
 
         // Place and query are joined by one space into the q parameter, e.g. "Paris" and "cafe"
         // give ...maps?q=Paris cafe.
