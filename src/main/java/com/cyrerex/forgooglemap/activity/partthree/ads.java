@@ -35,16 +35,16 @@ public class ads extends AppCompatActivity {
             finish();
             return;
         }
-        String customFont11 = "SansSerifbold.otf";
+        String customFont = "SansSerifbold.otf";
         // The font file must exist in assets; createFromAsset throws if it cannot be read.
-        Typeface typeface11 = Typeface.createFromAsset(getAssets(), customFont11);
-        final TextView textView11 = (TextView) findViewById(R.id.textView6);
-        textView11.setTypeface(typeface11);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), customFont);
+        final TextView textView = (TextView) findViewById(R.id.textView6);
+        textView.setTypeface(typeface);
 
 
-        setupInterstialAd();
+        setupInterstitialAd();
     }
-        private void setupInterstialAd() {
+        private void setupInterstitialAd() {
             mInterstitialAd = new InterstitialAd(ads.this);
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.full_screen_ad_unit_id));
             AdRequest adRequestFull = new AdRequest.Builder().build();
