@@ -70,18 +70,15 @@ public class Addplace extends ActionBarActivity
 	
 	@Override
 	   public boolean onOptionsItemSelected(MenuItem item) {
-	      boolean b;
 	         switch (item.getItemId()) {
 	            // The action-bar Up arrow finishes this screen. All other items fall through to
 	            // the default handling.
 	            case android.R.id.home:
 	             finish();
-	             b= true;
-	               break;
+	             return true;
 	            default:
-	               b= super.onOptionsItemSelected(item);
+	               return super.onOptionsItemSelected(item);
 	         }
-			return b;
 	}
 	
 	@Override

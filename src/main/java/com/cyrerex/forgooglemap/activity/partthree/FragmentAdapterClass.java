@@ -25,11 +25,9 @@ public class FragmentAdapterClass extends FragmentStatePagerAdapter
         // returns null.
         switch (position) {
         case 0:
-        	Tab_1_Activity tab1 = new Tab_1_Activity();
-            return tab1;
+            return new Tab_1_Activity();
         case 1:
-        	Tab_2_Activity tab2 = new Tab_2_Activity();
-            return tab2;
+            return new Tab_2_Activity();
         }
         return null;
     }

@@ -71,21 +71,18 @@ public class LikeUs extends ActionBarActivity
 	
 	@Override
 	   public boolean onOptionsItemSelected(MenuItem item) {
- 		boolean bo;
 	         switch (item.getItemId()) {
 	         
 	            // The action-bar Up arrow finishes this screen. All other items go to the default
 	            // handling.
 	            case android.R.id.home:
 	            	finish();
-	            	bo = true;
-	            	break;
+	            	return true;
 	            default:
 	 
-	               bo = super.onOptionsItemSelected(item);
+	               return super.onOptionsItemSelected(item);
 	               
 	         }
-	         return bo;
 	}
 	
 	@Override
