@@ -34,13 +34,13 @@ public class Addplace extends ActionBarActivity
 		// name does not match an asset.
 		String fontPath = "SansSerifthin.otf";
 	    Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
-	    TextView txtGhost = (TextView) findViewById(R.id.tv7);
-	    txtGhost.setTypeface(tf);
+	    TextView thinText = (TextView) findViewById(R.id.tv7);
+	    thinText.setTypeface(tf);
 	 
-	    String fontPaths = "SansSerifbold.otf";
-	    Typeface tfs = Typeface.createFromAsset(getAssets(), fontPaths);
-	    TextView txtGhos = (TextView) findViewById(R.id.tv8);
-	    txtGhos.setTypeface(tfs);
+	    String boldFontPath = "SansSerifbold.otf";
+	    Typeface boldTypeface = Typeface.createFromAsset(getAssets(), boldFontPath);
+	    TextView boldText = (TextView) findViewById(R.id.tv8);
+	    boldText.setTypeface(boldTypeface);
 	    
 	    
 		final Button button1 = (Button) findViewById(R.id.ok);
